@@ -57,7 +57,7 @@ public class ScreensTest {
         String[] types = {"marriage_divorce", "shirak_vidyat", "repentance",
                 "cleanliness", "base_of_islam", "special_prayer", "worst_sin"};
         for (int i = 0; i < sections.length; i++) {
-            Activity section = (Activity) Robolectric.setupActivity(sections[i].asSubclass(Activity.class));
+            Activity section = Robolectric.setupActivity(sections[i].asSubclass(Activity.class));
             Intent details = tapRow(section, lists[i], 2);
             assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals("2", details.getStringExtra("EXTRA_ITEM_ID"));
