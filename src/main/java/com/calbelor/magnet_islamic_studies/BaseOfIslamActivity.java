@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -56,7 +57,7 @@ public class BaseOfIslamActivity extends AppCompatActivity {
                 View view = super.getView(position, convertView, parent);
                 TextView tv=(TextView) view.findViewById(android.R.id.text1);
                 tv.setTextColor(Color.BLUE);
-                tv.setTextSize(getResources().getDimension(R.dimen.textSize));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textSize));
                 return view;
             }
         };

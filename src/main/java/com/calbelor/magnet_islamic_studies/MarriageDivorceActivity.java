@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -87,7 +88,7 @@ public class MarriageDivorceActivity extends AppCompatActivity {
                 tv.setTextColor(Color.BLUE);
                 // The size is read from resources on each row bind.
                 float size = getResources().getDimension(R.dimen.textSize);
-                tv.setTextSize(size);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
                 return view;
             }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -50,6 +51,7 @@ public class ScreensTest {
 
     @Test
     public void aRowOfEachSectionOpensDetailsWithItsPositionAndType() {
+        RuntimeEnvironment.setQualifiers("xhdpi");
         Class<?>[] sections = {MarriageDivorceActivity.class, ShirakVidyatActivity.class, RepentanceActivity.class,
                 CleanlinessActivity.class, BaseOfIslamActivity.class, SpecialPrayerActivity.class, WorstSinActivity.class};
         int[] lists = {R.id.marriage_divorce_list, R.id.shirak_vidyat_list, R.id.repentance_list,
@@ -58,6 +60,9 @@ public class ScreensTest {
                 "cleanliness", "base_of_islam", "special_prayer", "worst_sin"};
         for (int i = 0; i < sections.length; i++) {
             Activity section = Robolectric.setupActivity(sections[i].asSubclass(Activity.class));
+            ListView list = (ListView) section.findViewById(lists[i]);
+            TextView row = (TextView) list.getAdapter().getView(2, null, list);
+            assertEquals(section.getResources().getDimension(R.dimen.textSize), row.getTextSize(), 0.01f);
             Intent details = tapRow(section, lists[i], 2);
             assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
             assertEquals("2", details.getStringExtra("EXTRA_ITEM_ID"));
