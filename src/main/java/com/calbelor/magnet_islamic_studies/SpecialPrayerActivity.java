@@ -1,91 +1,16 @@
 package com.calbelor.magnet_islamic_studies;
 
-import android.content.Intent;
-import android.graphics.Color;
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.util.TypedValue;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-
 /**
  * Lists special prayer topics. A tap opens DetailsActivity with the row position and the type
  * "special_prayer".
  */
-public class SpecialPrayerActivity extends AppCompatActivity {
+public class SpecialPrayerActivity extends TopicListActivity {
 
-    /**
-     * The tapped index is sent as EXTRA_ITEM_ID, so this order must match the "special_prayer" array
-     * of res/values/details.xml.
-     */
-    public String[] topicsList = {
-            "১. তাহাজ্জুদের নামাজ",
-            "২. ইশরাকের নামাজ",
-            "৩. ইস্তেখারার নামাজ",
-            "৪. জানাজার নামাজ"};
-
-    private AdView mAdView;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_special_prayer);
-
-        MobileAds.initialize(this, getString(R.string.app_id));
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, topicsList)
-        {
-            @NonNull
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent)
-            {
-
-                View view = super.getView(position, convertView, parent);
-                TextView tv=(TextView) view.findViewById(android.R.id.text1);
-                tv.setTextColor(Color.BLUE);
-                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textSize));
-                return view;
-            }
-        };
-
-        ListView listView = (ListView) findViewById(R.id.special_prayer_list);
-        listView.setAdapter(adapter);
-
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
-                String list_item_id = Integer.toString(position);
-                Intent i = new Intent(getApplicationContext(), DetailsActivity.class);
-                i.putExtra("EXTRA_ITEM_ID", list_item_id);
-                i.putExtra("EXTRA_ITEM_TYPE", "special_prayer");
-                startActivity(i);
-
-            }
-        });
-
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setDisplayShowHomeEnabled(true);
-
+    public SpecialPrayerActivity() {
+        super(R.layout.activity_special_prayer, R.id.special_prayer_list, "special_prayer",
+                "১. তাহাজ্জুদের নামাজ",
+                "২. ইশরাকের নামাজ",
+                "৩. ইস্তেখারার নামাজ",
+                "৪. জানাজার নামাজ");
     }
-    @Override
-    public boolean onSupportNavigateUp() {
-        this.onBackPressed();
-        return super.onSupportNavigateUp();
-    }
-
 }
