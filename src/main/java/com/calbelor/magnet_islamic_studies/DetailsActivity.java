@@ -19,7 +19,7 @@ public class DetailsActivity extends AppCompatActivity {
         String type = getIntent().getStringExtra("EXTRA_ITEM_TYPE");
         int position = Integer.parseInt(getIntent().getStringExtra("EXTRA_ITEM_ID"));
         String[] texts = getResources().getStringArray(getResources().getIdentifier(type, "array", getPackageName()));
-        TextView textView = (TextView) findViewById(R.id.details_text);
+        TextView textView = findViewById(R.id.details_text);
         textView.setText(texts[position]);
 
         ActionBar actionBar = getSupportActionBar();

@@ -72,7 +72,7 @@ public class MarriageDivorceActivity extends AppCompatActivity {
         //ads initialize
         MobileAds.initialize(this,getString(R.string.app_id));
         //bottom bar
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -84,7 +84,7 @@ public class MarriageDivorceActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view=super.getView(position,convertView,parent);
-                TextView tv=(TextView)view.findViewById(android.R.id.text1);
+                TextView tv=view.findViewById(android.R.id.text1);
                 tv.setTextColor(Color.BLUE);
                 // The size is read from resources on each row bind.
                 float size = getResources().getDimension(R.dimen.textSize);
@@ -93,7 +93,7 @@ public class MarriageDivorceActivity extends AppCompatActivity {
                 return view;
             }
         };
-        ListView listView=(ListView)findViewById(R.id.marriage_divorce_list);
+        ListView listView=findViewById(R.id.marriage_divorce_list);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

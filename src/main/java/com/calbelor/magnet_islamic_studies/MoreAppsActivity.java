@@ -40,7 +40,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_apps);
 
-        mListview = (ListView) findViewById(R.id.listViewItems);
+        mListview = findViewById(R.id.listViewItems);
 
         CustomAdapter customAdapter = new CustomAdapter();
         mListview.setAdapter(customAdapter);
@@ -64,7 +64,7 @@ public class MoreAppsActivity extends AppCompatActivity {
 
         // The ads SDK is initialised before the banner in the layout requests its ad.
         MobileAds.initialize(this, getString(R.string.app_id));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -90,8 +90,8 @@ public class MoreAppsActivity extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             convertView = getLayoutInflater().inflate(R.layout.app_listitem, null);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.image);
-            TextView textView = (TextView) convertView.findViewById(R.id.imageName);
+            ImageView imageView = convertView.findViewById(R.id.image);
+            TextView textView = convertView.findViewById(R.id.imageName);
 
             imageView.setImageResource(images[position]);
             textView.setText(names[position]);

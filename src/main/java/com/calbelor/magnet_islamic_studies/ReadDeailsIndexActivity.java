@@ -32,14 +32,14 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_deails_index);
 
-        cleanlinessBtn = (Button)findViewById(R.id.cleanlinessBtn);
-        base_of_islamBtn = (Button)findViewById(R.id.base_of_islamBtn);
-        special_prayerBtn = (Button)findViewById(R.id.special_prayerBtn);
-        marriage_divorceBtn = (Button)findViewById(R.id.marriage_divorceBtn);
-        shirak_vidyatBtn = (Button)findViewById(R.id.shirak_vidyatBtn);
-        worst_sinBtn = (Button)findViewById(R.id.worst_sinBtn);
-        repentanceBtn = (Button)findViewById(R.id.repentanceBtn);
-        authorBtn = (Button)findViewById(R.id.authorBtn);
+        cleanlinessBtn = findViewById(R.id.cleanlinessBtn);
+        base_of_islamBtn = findViewById(R.id.base_of_islamBtn);
+        special_prayerBtn = findViewById(R.id.special_prayerBtn);
+        marriage_divorceBtn = findViewById(R.id.marriage_divorceBtn);
+        shirak_vidyatBtn = findViewById(R.id.shirak_vidyatBtn);
+        worst_sinBtn = findViewById(R.id.worst_sinBtn);
+        repentanceBtn = findViewById(R.id.repentanceBtn);
+        authorBtn = findViewById(R.id.authorBtn);
 
 
         // The unit id is set before loadAd, which needs it to request an ad.

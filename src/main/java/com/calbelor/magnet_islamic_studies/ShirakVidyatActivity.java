@@ -44,7 +44,7 @@ public class ShirakVidyatActivity extends AppCompatActivity {
 
         // The ads SDK is initialised before the layout's banner loads.
         MobileAds.initialize(this, getString(R.string.app_id));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -58,14 +58,14 @@ public class ShirakVidyatActivity extends AppCompatActivity {
             {
 
                 View view = super.getView(position, convertView, parent);
-                TextView tv=(TextView) view.findViewById(android.R.id.text1);
+                TextView tv=view.findViewById(android.R.id.text1);
                 tv.setTextColor(Color.BLUE);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textSize));
                 return view;
             }
         };
 
-        ListView listView = (ListView) findViewById(R.id.shirak_vidyat_list);
+        ListView listView = findViewById(R.id.shirak_vidyat_list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

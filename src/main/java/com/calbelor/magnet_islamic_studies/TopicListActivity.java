@@ -49,7 +49,7 @@ public abstract class TopicListActivity extends AppCompatActivity {
         setContentView(layout);
 
         MobileAds.initialize(this, getString(R.string.app_id));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -61,14 +61,14 @@ public abstract class TopicListActivity extends AppCompatActivity {
             {
 
                 View view = super.getView(position, convertView, parent);
-                TextView tv=(TextView) view.findViewById(android.R.id.text1);
+                TextView tv=view.findViewById(android.R.id.text1);
                 tv.setTextColor(Color.BLUE);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textSize));
                 return view;
             }
         };
 
-        ListView listView = (ListView) findViewById(listId);
+        ListView listView = findViewById(listId);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

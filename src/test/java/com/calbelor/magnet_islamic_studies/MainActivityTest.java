@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 public class MainActivityTest {
 
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+    private final DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
 
     private String nextStarted() {
         return started(activity);
@@ -55,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void homeStartsWithTheVersionRow() {
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         assertEquals(activity.getString(R.string.app_version) + " 1.0.5",
                 nav.getMenu().findItem(R.id.sidebarAppVersionID).getTitle().toString());
     }
@@ -74,7 +74,7 @@ public class MainActivityTest {
         Class<?>[] screens = {CleanlinessActivity.class, BaseOfIslamActivity.class, SpecialPrayerActivity.class,
                 MarriageDivorceActivity.class, ShirakVidyatActivity.class, WorstSinActivity.class,
                 RepentanceActivity.class, AuthorActivity.class, DevelopedByActivity.class};
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         for (int i = 0; i < items.length; i++) {
             drawer.openDrawer(GravityCompat.START, false);
             assertTrue(nav.getMenu().performIdentifierAction(items[i], 0));

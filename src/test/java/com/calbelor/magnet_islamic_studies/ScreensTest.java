@@ -60,7 +60,7 @@ public class ScreensTest {
                 "cleanliness", "base_of_islam", "special_prayer", "worst_sin"};
         for (int i = 0; i < sections.length; i++) {
             Activity section = Robolectric.setupActivity(sections[i].asSubclass(Activity.class));
-            ListView list = (ListView) section.findViewById(lists[i]);
+            ListView list = section.findViewById(lists[i]);
             TextView row = (TextView) list.getAdapter().getView(2, null, list);
             assertEquals(section.getResources().getDimension(R.dimen.textSize), row.getTextSize(), 0.01f);
             Intent details = tapRow(section, lists[i], 2);
@@ -85,7 +85,7 @@ public class ScreensTest {
     @Test
     public void moreAppsShowsSixAppsAndARowOpensItsUrl() {
         MoreAppsActivity moreApps = Robolectric.setupActivity(MoreAppsActivity.class);
-        ListView list = (ListView) moreApps.findViewById(R.id.listViewItems);
+        ListView list = moreApps.findViewById(R.id.listViewItems);
         assertEquals(6, list.getAdapter().getCount());
         for (int i = 0; i < 6; i++) {
             View row = list.getAdapter().getView(i, null, list);
@@ -102,7 +102,7 @@ public class ScreensTest {
         int[] texts = {R.string.author_text, R.string.developed_by_text, R.string.about_app_text};
         for (int i = 0; i < screens.length; i++) {
             Activity screen = Robolectric.setupActivity(screens[i].asSubclass(Activity.class));
-            ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+            ViewGroup content = screen.findViewById(android.R.id.content);
             assertEquals(screen.getString(texts[i]), text(content.getChildAt(0)));
         }
     }
