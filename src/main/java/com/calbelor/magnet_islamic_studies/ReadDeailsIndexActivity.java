@@ -45,8 +45,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // The unit id is set before loadAd, which needs it to request an ad.
         cleanliness_interstitialAd = new InterstitialAd(this);
         cleanliness_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads = new AdRequest.Builder().build();
-        cleanliness_interstitialAd.loadAd(adRequest_ads);
+        cleanliness_interstitialAd.loadAd(new AdRequest.Builder().build());
         // Only onAdClosed is overridden, so a failed load raises nothing here. The button
         // handler's isLoaded check covers that case by opening the section directly.
         cleanliness_interstitialAd.setAdListener(new AdListener() {
@@ -67,8 +66,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // Same pattern as above: ad closed opens BaseOfIslamActivity, then reloads.
         baseofislam_interstitialAd = new InterstitialAd(this);
         baseofislam_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads1 = new AdRequest.Builder().build();
-        baseofislam_interstitialAd.loadAd(adRequest_ads1);
+        baseofislam_interstitialAd.loadAd(new AdRequest.Builder().build());
         baseofislam_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -80,12 +78,10 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         });
 
 
-        // Same pattern for SpecialPrayerActivity. The request variables are numbered without a 2;
-        // each is used only for its own first load.
+        // Same pattern for SpecialPrayerActivity.
         special_prayer_interstitialAd = new InterstitialAd(this);
         special_prayer_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads3 = new AdRequest.Builder().build();
-        special_prayer_interstitialAd.loadAd(adRequest_ads3);
+        special_prayer_interstitialAd.loadAd(new AdRequest.Builder().build());
         special_prayer_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -101,8 +97,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // Same pattern for MarriageDivorceActivity.
         marriage_divorce_interstitialAd = new InterstitialAd(this);
         marriage_divorce_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads4 = new AdRequest.Builder().build();
-        marriage_divorce_interstitialAd.loadAd(adRequest_ads4);
+        marriage_divorce_interstitialAd.loadAd(new AdRequest.Builder().build());
         marriage_divorce_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -118,8 +113,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // Same pattern for ShirakVidyatActivity.
         shirak_vidyat_interstitialAd = new InterstitialAd(this);
         shirak_vidyat_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads5 = new AdRequest.Builder().build();
-        shirak_vidyat_interstitialAd.loadAd(adRequest_ads5);
+        shirak_vidyat_interstitialAd.loadAd(new AdRequest.Builder().build());
         shirak_vidyat_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -135,8 +129,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // Same pattern for WorstSinActivity.
         worst_sin_interstitialAd = new InterstitialAd(this);
         worst_sin_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads6 = new AdRequest.Builder().build();
-        worst_sin_interstitialAd.loadAd(adRequest_ads6);
+        worst_sin_interstitialAd.loadAd(new AdRequest.Builder().build());
         worst_sin_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -152,8 +145,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // Same pattern for RepentanceActivity.
         repentance_interstitialAd = new InterstitialAd(this);
         repentance_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads7 = new AdRequest.Builder().build();
-        repentance_interstitialAd.loadAd(adRequest_ads7);
+        repentance_interstitialAd.loadAd(new AdRequest.Builder().build());
         repentance_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -169,8 +161,7 @@ public class ReadDeailsIndexActivity extends AppCompatActivity {
         // Same pattern for AuthorActivity.
         author_interstitialAd = new InterstitialAd(this);
         author_interstitialAd.setAdUnitId(adsID);
-        final AdRequest adRequest_ads8 = new AdRequest.Builder().build();
-        author_interstitialAd.loadAd(adRequest_ads8);
+        author_interstitialAd.loadAd(new AdRequest.Builder().build());
         author_interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
