@@ -345,8 +345,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if(id==R.id.actionRate){
 
             try {
-                Intent riderate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.calbelor.magnet_islamic_studies"));
-                startActivity(riderate);
+                Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.calbelor.magnet_islamic_studies"));
+                startActivity(rate);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, "No application can handle this request."
                         + " Please Install a Web Browser!", Toast.LENGTH_LONG).show();
