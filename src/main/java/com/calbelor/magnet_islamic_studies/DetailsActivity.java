@@ -1,35 +1,26 @@
 package com.calbelor.magnet_islamic_studies;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 /**
  * Shows one topic's text. EXTRA_ITEM_TYPE names a string-array of res/values/details.xml and
  * EXTRA_ITEM_ID, the tapped row's position as a string, picks its item.
  */
-public class DetailsActivity extends AppCompatActivity {
+public class DetailsActivity extends UpScreenActivity {
+
+    public DetailsActivity() {
+        super(R.layout.activity_details);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_details);
 
         String type = getIntent().getStringExtra("EXTRA_ITEM_TYPE");
         int position = Integer.parseInt(getIntent().getStringExtra("EXTRA_ITEM_ID"));
         String[] texts = getResources().getStringArray(getResources().getIdentifier(type, "array", getPackageName()));
         TextView textView = findViewById(R.id.details_text);
         textView.setText(texts[position]);
-
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setDisplayShowHomeEnabled(true);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        this.onBackPressed();
-        return super.onSupportNavigateUp();
     }
 }

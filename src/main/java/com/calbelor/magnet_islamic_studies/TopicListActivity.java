@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
  * A section's topic list, built as RepentanceActivity's is: blue rows above a banner ad. A tap opens
  * DetailsActivity with the row position and the section's type.
  */
-public abstract class TopicListActivity extends AppCompatActivity {
+public abstract class TopicListActivity extends UpScreenActivity {
 
     /**
      * The tapped index is sent as EXTRA_ITEM_ID, so this order must match the array of
@@ -30,14 +28,13 @@ public abstract class TopicListActivity extends AppCompatActivity {
      */
     public final String[] topicsList;
 
-    private final int layout;
     private final int listId;
     private final String type;
 
     private AdView mAdView;
 
     protected TopicListActivity(int layout, int listId, String type, String... topicsList) {
-        this.layout = layout;
+        super(layout);
         this.listId = listId;
         this.type = type;
         this.topicsList = topicsList;
@@ -46,7 +43,6 @@ public abstract class TopicListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(layout);
 
         MobileAds.initialize(this, getString(R.string.app_id));
         mAdView = findViewById(R.id.adView);
@@ -83,16 +79,5 @@ public abstract class TopicListActivity extends AppCompatActivity {
 
             }
         });
-
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setDisplayShowHomeEnabled(true);
-
     }
-    @Override
-    public boolean onSupportNavigateUp() {
-        this.onBackPressed();
-        return super.onSupportNavigateUp();
-    }
-
 }

@@ -112,5 +112,9 @@ public class ScreensTest {
         RepentanceActivity repentance = Robolectric.setupActivity(RepentanceActivity.class);
         shadowOf(repentance).clickMenuItem(android.R.id.home);
         assertTrue(repentance.isFinishing());
+
+        AuthorActivity author = Robolectric.setupActivity(AuthorActivity.class);
+        shadowOf(author).clickMenuItem(android.R.id.home);
+        assertTrue(author.isFinishing());
     }
 }
